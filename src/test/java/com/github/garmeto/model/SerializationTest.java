@@ -1,18 +1,11 @@
 package com.github.garmeto.model;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
+import static org.junit.Assert.*;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
-import java.io.ObjectInputStream;
-import java.io.ObjectOutputStream;
-import java.util.concurrent.atomic.AtomicReference;
+import java.io.*;
 import org.junit.Test;
 
-/**
- * Each interface works after a serialization round trip.
- */
+/** Each interface works after a serialization round trip. */
 public class SerializationTest {
 
     @Test
@@ -23,17 +16,17 @@ public class SerializationTest {
 
     @Test
     public void omitLeavesTargetUnchanged() throws Exception {
-        AtomicReference<String> target = new AtomicReference<>("kept");
-        roundTrip(Setter.<AtomicReference<String>,String>omit()).apply(target, "other");
-        assertEquals("kept", target.get());
+        StringBuilder target = new StringBuilder("kept");
+        roundTrip(Setter.omit()).apply(target, "other");
+        assertEquals("kept", target.toString());
     }
 
     @Test
     public void methodReferencesWork() throws Exception {
-        SerializableSupplier<AtomicReference<String>> create = roundTrip(AtomicReference::new);
-        Setter<AtomicReference<String>,String> set = roundTrip(AtomicReference::set);
-        Getter<AtomicReference<String>,String> get = roundTrip(AtomicReference::get);
-        AtomicReference<String> target = create.get();
+        SerializableSupplier<StringBuilder> create = roundTrip(StringBuilder::new);
+        Setter<StringBuilder,String> set = roundTrip(StringBuilder::append);
+        Getter<StringBuilder,String> get = roundTrip(StringBuilder::toString);
+        StringBuilder target = create.get();
         set.apply(target, "value");
         assertEquals("value", get.apply(target));
     }
